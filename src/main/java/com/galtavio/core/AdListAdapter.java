@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.adcontroller.data.config.AdList;
-import com.nostra13.universalimageloaderE.core.DisplayImageOptions;
-import com.nostra13.universalimageloaderE.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Adapter over a fixed AdList array. getCount and getItem read that array directly, and subclasses
