@@ -63,6 +63,15 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     }
 
     @Override
+    protected void onDestroy() {
+        // A newer Home may have registered since; only this one's registration is dropped.
+        if (CMD.absSDK == this) {
+            CMD.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (adSDK != null) {

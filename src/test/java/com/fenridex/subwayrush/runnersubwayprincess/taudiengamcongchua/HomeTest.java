@@ -61,9 +61,10 @@ public class HomeTest {
     }
 
     @Test
-    public void lifecycleReachesAds() {
-        controller.pause().stop();
+    public void lifecycleReachesAdsAndDestroyReleasesCmd() {
+        controller.pause().stop().destroy();
         assertEquals(List.of("onStart", "onResume", "onPause", "onStop"), newAdCalls());
+        assertNull(CMD.absSDK);
     }
 
     @Test
