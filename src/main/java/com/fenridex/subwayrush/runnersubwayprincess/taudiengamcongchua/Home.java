@@ -146,16 +146,15 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     public void onGameNextLevel() {
     }
 
-    private boolean ranndom() {
-        Random ran = new Random();
-        return ran.nextBoolean();
+    private boolean random() {
+        return new Random().nextBoolean();
 
     }
 
     @Override
     public void onShowInteristitial() {
         // Each call picks a video or an interstitial with equal chance.
-        if(ranndom()) {
+        if(random()) {
             if (adSDK != null) {
                 adSDK.showVideo();
             }
