@@ -100,15 +100,14 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
 
         try {
             if (context != null && !TextUtils.isEmpty(linkString)) {
-                Intent in;
                 String generatedLink = linkString;
                 if (!linkString.contains("http")) {
                     generatedLink = "market://details?id=" + linkString;
                 }
-                in = new Intent(Intent.ACTION_VIEW);
-                in.setData(Uri.parse(generatedLink));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(generatedLink));
                 // If no app can handle the link, the exception is swallowed and nothing opens.
-                context.startActivity(in);
+                context.startActivity(intent);
             }
         } catch (Exception io) {
         }
