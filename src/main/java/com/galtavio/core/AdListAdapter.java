@@ -39,8 +39,8 @@ public abstract class AdListAdapter extends ArrayAdapter {
             adHelper.g.b();
 
             setup();
-        } catch (Exception io) {
-            ap.b("TAG", io.getMessage());
+        } catch (Exception e) {
+            ap.b("TAG", e.getMessage());
         }
     }
 

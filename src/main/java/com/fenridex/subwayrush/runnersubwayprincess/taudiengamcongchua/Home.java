@@ -37,8 +37,8 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
             adSDK = new AdSDK(this, configAds);
             adSDK.loadAd(3000);
 
-        } catch (Exception io) {
-            io.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -109,7 +109,7 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
                 // If no app can handle the link, the exception is swallowed and nothing opens.
                 context.startActivity(intent);
             }
-        } catch (Exception io) {
+        } catch (Exception e) {
         }
     }
 
